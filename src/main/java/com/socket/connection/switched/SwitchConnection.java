@@ -2,7 +2,6 @@ package com.socket.connection.switched;
 
 import com.socket.entity.SocketAddress;
 import com.socket.interfaces.connect.IConnectionManager;
-import com.socket.interfaces.connect.ISubscribeSocketAction;
 import com.socket.interfaces.connect.ISwitchConnection;
 import com.socket.interfaces.connect.SocketActionListener;
 
@@ -33,9 +32,8 @@ public class SwitchConnection extends SocketActionListener implements ISwitchCon
 	@Override
 	public void detach() {
 		isDetach = true;
-		ISubscribeSocketAction subscribeSocketAction;
-		if ((subscribeSocketAction = connectionManager) != null) {
-			subscribeSocketAction.unSubscribeSocketAction(this);
+		if (connectionManager != null) {
+			connectionManager.unSubscribeSocketAction(this);
 		}
 	}
 
